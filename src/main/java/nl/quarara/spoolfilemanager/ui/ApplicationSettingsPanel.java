@@ -226,6 +226,7 @@ public class ApplicationSettingsPanel extends Panel
 			
 			public void event(UIObject uiObject, String event) throws Exception
 			{
+				validateMonitorFolder();
 			}
 		});
 
@@ -262,7 +263,7 @@ public class ApplicationSettingsPanel extends Panel
 
 			public void event(UIObject uiObject, String event) throws Exception
 			{
-				
+				validateXMLFolder();
 			}
 		});
 

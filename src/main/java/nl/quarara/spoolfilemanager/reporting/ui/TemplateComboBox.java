@@ -18,7 +18,7 @@ public class TemplateComboBox extends ComboBox
    	private static final long serialVersionUID = -4958142378759275855L;
    	private Hashtable applicationSettings;
 	
-	private static final String[] TYPES = new String[]{"AANMAN","REKOVZ","BETSPC","INCSPC","VERREK"};
+	static final String[] TYPES = new String[]{"AANMAN","REKOVZ","BETSPC","INCSPC","VERREK"};
 	
 	public TemplateComboBox()
 	{

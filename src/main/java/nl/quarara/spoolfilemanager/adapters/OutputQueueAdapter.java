@@ -1,0 +1,15 @@
+package nl.quarara.spoolfilemanager.adapters;
+
+import nl.quarara.esp.servlet.ESPSessionContext;
+import nl.quarara.esp.uiobjects.Screen;
+
+/**
+ * Opens the outputqueue screen. Its content belongs to a part of the program that is not in this source.
+ */
+public class OutputQueueAdapter
+{
+	public void show()
+	{
+		ESPSessionContext.setScreen(new Screen("outputqueue"));
+	}
+}
