@@ -71,7 +71,7 @@ public class ColumnField extends GridField
 		return kolomNummer;
 	}
 	public void setKolomNummer(String kolomNummer) {
-		this.combobox.clearOptions();
+		this.kolomNummer = kolomNummer;
 	}
 	
 	/**

@@ -62,6 +62,9 @@ public class LayoutTest
 		assertEquals(columns("BETSPC"), values(row.combobox));
 		row.changeOptions("VERREK");
 		assertEquals(columns("VERREK"), values(row.combobox));
+		row.setKolomNummer("4");
+		assertEquals("4", row.getKolomNummer());
+		assertEquals(columns("VERREK"), values(row.combobox));
 	}
 
 	@Test
