@@ -44,45 +44,45 @@ public class MenuBarHelper extends MenuBar{
 
 		menu.addAction(new Action("documentlog").setAdapter(DocumentLogAdapter.class.getName()).setMethod("show").setIcon("table.png"));
 		
-		Menu men2 = new Menu("menu-Queues","text");
-		men2.setIcon("group_gear.png");
-		men2.addMenuItem(new Action("Title.Jobs",JobAdapter.class).setIcon("group_gear.png"));
-		men2.addMenuItem(new Action("outputqueue").setAdapter(OutputQueueAdapter.class.getName()).setMethod("show").setIcon("group_gear.png"));
-		menu.addMenu(men2);
+		Menu queuesMenu = new Menu("menu-Queues","text");
+		queuesMenu.setIcon("group_gear.png");
+		queuesMenu.addMenuItem(new Action("Title.Jobs",JobAdapter.class).setIcon("group_gear.png"));
+		queuesMenu.addMenuItem(new Action("outputqueue").setAdapter(OutputQueueAdapter.class.getName()).setMethod("show").setIcon("group_gear.png"));
+		menu.addMenu(queuesMenu);
 		
 		if(admin){
-			Menu card = new Menu("menu-admin","text");
-			card.setIcon("application_edit.png");
+			Menu adminMenu = new Menu("menu-admin","text");
+			adminMenu.setIcon("application_edit.png");
 
 			// Uses the same "PLS" license check that decides whether the settings panel shows the
 			// external delivery group.
 			if (SpoolfileManagerLicenseHelper.moduleLicensePresent("PLS")) {
-				card.addMenuItem(
+				adminMenu.addMenuItem(
 						new Action("DocumentType_external")
 						.setAdapter(DocumentTypeAdapter.class.getName())
 						.setMethod("show")
 						.setIcon("application_form.png")
 				);
 			}
-			card.addMenuItem(new Action("MailText").setAdapter(MailTextAdapter.class.getName()).setMethod("show").setIcon("email_edit.png"));		
-			card.addMenuItem(new Action("LetterPaper").setAdapter(LetterPaperAdapter.class.getName()).setMethod("show").setIcon("email_attach.png"));
-			card.addMenuItem(new Action("properties").setAdapter(ApplicationSettingAdapter.class.getName()).setIcon("cog.png"));
-			card.addMenuItem(new ApplicationUpdateAction().setIcon("application_edit.png"));
+			adminMenu.addMenuItem(new Action("MailText").setAdapter(MailTextAdapter.class.getName()).setMethod("show").setIcon("email_edit.png"));		
+			adminMenu.addMenuItem(new Action("LetterPaper").setAdapter(LetterPaperAdapter.class.getName()).setMethod("show").setIcon("email_attach.png"));
+			adminMenu.addMenuItem(new Action("properties").setAdapter(ApplicationSettingAdapter.class.getName()).setIcon("cog.png"));
+			adminMenu.addMenuItem(new ApplicationUpdateAction().setIcon("application_edit.png"));
 
-			menu.addMenu(card);
+			menu.addMenu(adminMenu);
 			
 			// Only whether the property is present matters. An empty "xmlfolder" value still shows
 			// the Reports menu.
 			Properties prop = Constants.getProperties();
 			if (prop.getProperty("xmlfolder") != null) {
-				Menu menu5 =new Menu("Label.Reports","text");
-				menu5.setIcon("application_edit.png");
+				Menu reportsMenu =new Menu("Label.Reports","text");
+				reportsMenu.setIcon("application_edit.png");
 
-				menu5.addMenuItem(new Action("Label.Layouts").setAdapter(LayOutAdapter.class.getName()).setMethod("show").setIcon("group_gear.png"));		
-				menu5.addMenuItem(new Action("Label.Documents").setAdapter(DocumentAdapter.class.getName()).setMethod("show").setIcon("email_edit.png"));
-				menu5.addMenuItem(new Action("Title.Files",FileAdapter.class,"show").setIcon("database.png"));
+				reportsMenu.addMenuItem(new Action("Label.Layouts").setAdapter(LayOutAdapter.class.getName()).setMethod("show").setIcon("group_gear.png"));		
+				reportsMenu.addMenuItem(new Action("Label.Documents").setAdapter(DocumentAdapter.class.getName()).setMethod("show").setIcon("email_edit.png"));
+				reportsMenu.addMenuItem(new Action("Title.Files",FileAdapter.class,"show").setIcon("database.png"));
 
-				menu.addMenu(menu5);
+				menu.addMenu(reportsMenu);
 			}
 		}
 			
