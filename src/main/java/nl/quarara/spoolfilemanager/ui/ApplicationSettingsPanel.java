@@ -108,7 +108,7 @@ public class ApplicationSettingsPanel extends Panel
 					,"screen_name"));
 
 		addUIObject(createApplicationFieldGroup());
-		addUIObject(createQueFieldGroep());
+		addUIObject(createQueueFieldGroup());
 		addUIObject(createMarginFieldGroup());
 		
 		if (SpoolfileManagerLicenseHelper.moduleLicensePresent("PLS")) {
@@ -321,7 +321,7 @@ public class ApplicationSettingsPanel extends Panel
 	}
 
 
-	private FieldGroup createQueFieldGroep()
+	private FieldGroup createQueueFieldGroup()
 	{
 		FieldGroup queFieldGroup = new FieldGroup(
 					"outputqueue");
@@ -497,16 +497,16 @@ public class ApplicationSettingsPanel extends Panel
 
 		// validate
         xmlFolder.removeInvalidTag();
-		String monFolder = xmlFolder.getValue();
-		if (monFolder == null || monFolder.trim().length() == 0) {
+		String xmlFolderName = xmlFolder.getValue();
+		if (xmlFolderName == null || xmlFolderName.trim().length() == 0) {
 			return;
 		}
 			
-        File monDirectory = new File(monFolder);
-        if (!monDirectory.exists()) {
+        File xmlDirectory = new File(xmlFolderName);
+        if (!xmlDirectory.exists()) {
         	xmlFolder.setInvalidTag();
         	throw new UserErrorMessage("Folder voor externe aanlevering bestaat niet");
-        } else if (!monDirectory.isDirectory()) {
+        } else if (!xmlDirectory.isDirectory()) {
             xmlFolder.setInvalidTag();
         	throw new UserErrorMessage("Folder voor externe aanlevering is geen directory");
         }
