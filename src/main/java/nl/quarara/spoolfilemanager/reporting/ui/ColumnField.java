@@ -61,7 +61,7 @@ public class ColumnField extends GridField
 	 */
 	public int getFieldLength(){
 		if(fieldLength.getValue().trim().equals(""))
-			return Integer.parseInt("0");
+			return 0;
 		return Integer.parseInt(fieldLength.getValue());
 	}
 	public void setFieldLength(int value){
@@ -82,8 +82,7 @@ public class ColumnField extends GridField
 		
 		this.combobox.clearOptions();
 		
-		Option[] options ;
-		options = EnumHelper.createOptions(ColumnEnum.getCollection(option), false);		
+		Option[] options = EnumHelper.createOptions(ColumnEnum.getCollection(option), false);		
 		for(int i=0;i<options.length;i++)
 		{
 			this.combobox.addOption(options[i]);
